@@ -1,0 +1,13 @@
+package com.vungle.warren;
+
+/**
+ * Stand-in for the Vungle SDK: hears how Vungle.playAd went.
+ */
+public interface PlayAdCallback {
+
+    void onAdStart(String placementId);
+
+    void onAdEnd(String placementId, boolean completed, boolean isCTAClicked);
+
+    void onError(String placementId, Throwable throwable);
+}
