@@ -18,6 +18,8 @@ public final class Vungle {
     /** What the viewer does with an ad that is played: watches it to the end, clicks it. */
     public static boolean viewerCompletes = true;
     public static boolean viewerClicks = false;
+    /** Set when the ad's video can't be played: the play starts and then fails with an error. */
+    public static boolean playbackFails = false;
 
     private static boolean sInitialized;
     private static final Set<String> sReadyAds = new HashSet<>();
@@ -25,12 +27,13 @@ public final class Vungle {
     private Vungle() {
     }
 
-    /** Starts over as a fresh install: the SDK is down, no ad is ready, the viewer watches to the end. */
+    /** Starts over as a fresh install: the SDK is down, no ad is ready, ads play and the viewer watches to the end. */
     public static void reset() {
         sInitialized = false;
         sReadyAds.clear();
         viewerCompletes = true;
         viewerClicks = false;
+        playbackFails = false;
     }
 
     public static void init(String appId, Context context, InitCallback callback) {
@@ -69,9 +72,14 @@ public final class Vungle {
         }
         boolean completed = viewerCompletes;
         boolean clicked = viewerClicks;
+        boolean fails = playbackFails;
         post(() -> {
             callback.onAdStart(placementId);
-            callback.onAdEnd(placementId, completed, clicked);
+            if (fails) {
+                callback.onError(placementId, new IllegalStateException("video can't be played"));
+            } else {
+                callback.onAdEnd(placementId, completed, clicked);
+            }
         });
     }
 

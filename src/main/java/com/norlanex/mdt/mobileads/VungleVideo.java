@@ -124,7 +124,7 @@ public class VungleVideo extends CustomVideoEvent implements InitCallback, LoadA
         @Override
         public void onError(String placementId, Throwable throwable) {
             if(isDestroyed)return;
-            // A play error is only logged. No error event reaches the listener.
+            onInsError("vungle ad display error: " + throwable.getMessage());
             AdLog.getSingleton().LogD("Adt-Vungle", "Vungle Video ad play failed "+throwable.getMessage());
         }
     }

@@ -102,6 +102,22 @@ public class VungleAdapterTest {
     }
 
     @Test
+    public void playbackErrorReachesTheListener() throws Throwable {
+        init("app-1");
+        idle();
+        Vungle.playbackFails = true;
+        List<CustomAdEvent> ads = List.of(load(new VungleInterstitial(), "inter-1"), load(new VungleVideo(), "video-1"));
+        idle();
+        for (CustomAdEvent ad : ads) {
+            assertTrue(ad.show(activity));
+            idle();
+        }
+        String error = "error:vungle ad display error: video can't be played";
+        assertEquals(List.of("init:4", "ready:inter-1", "ready:video-1", "show:inter-1", error,
+                "show:video-1", error), events);
+    }
+
+    @Test
     public void loadBeforeSdkIsUpStartsItWithTheSavedKey() throws Throwable {
         init("app-1");
         VungleInterstitial interstitial = load(new VungleInterstitial(), "inter-1");
