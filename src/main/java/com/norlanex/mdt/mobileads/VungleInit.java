@@ -35,7 +35,7 @@ public class VungleInit extends InitModel {
             }
 
             @Override
-            public void onAutoCacheAdAvailable(String s) {
+            public void onAutoCacheAdAvailable(String placementId) {
 
             }
         });

@@ -30,7 +30,7 @@ public class VungleInterstitial extends CustomInterstitialEvent implements LoadA
                 }
 
                 @Override
-                public void onAdEnd(String s, boolean completed, boolean isCTAClicked) {
+                public void onAdEnd(String placementId, boolean completed, boolean isCTAClicked) {
                     // Callbacks that arrive after destroy() are dropped, so no events reach the
                     // listener.
                     if(isDestroyed)return;
@@ -42,7 +42,7 @@ public class VungleInterstitial extends CustomInterstitialEvent implements LoadA
                 }
 
                 @Override
-                public void onError(String s, Throwable throwable) {
+                public void onError(String placementId, Throwable throwable) {
                     if(isDestroyed)return;
                     onInsError("vungle ad display error: " + throwable.getMessage());
                 }
@@ -87,7 +87,7 @@ public class VungleInterstitial extends CustomInterstitialEvent implements LoadA
                 }
 
                 @Override
-                public void onAutoCacheAdAvailable(String s) {
+                public void onAutoCacheAdAvailable(String placementId) {
 
                 }
             });
@@ -95,14 +95,14 @@ public class VungleInterstitial extends CustomInterstitialEvent implements LoadA
     }
 
     @Override
-    public void onAdLoad(String s) {
+    public void onAdLoad(String placementId) {
         if(isDestroyed)return;
-        onInsReady(s);
+        onInsReady(placementId);
         AdLog.getSingleton().LogD("Adt-Vungle", "Vungle Interstitial ad load success ");
     }
 
     @Override
-    public void onError(String s, Throwable throwable) {
+    public void onError(String placementId, Throwable throwable) {
         if(isDestroyed)return;
         onInsError("load vungle interstitial error: " + throwable.getMessage());
         AdLog.getSingleton().LogD("Adt-Vungle", "Vungle Interstitial ad load failed "+throwable.getMessage());

@@ -81,21 +81,21 @@ public class VungleVideo extends CustomVideoEvent implements InitCallback, LoadA
     }
 
     @Override
-    public void onAdLoad(String s) {
+    public void onAdLoad(String placementId) {
         if(isDestroyed)return;
-        onInsReady(s);
+        onInsReady(placementId);
         AdLog.getSingleton().LogD("Adt-Vungle", "Vungle Video ad load success ");
     }
 
     @Override
-    public void onError(String s, Throwable throwable) {
+    public void onError(String placementId, Throwable throwable) {
         if(isDestroyed)return;
         onInsError("load vungle video ad error: " + throwable.getMessage());
         AdLog.getSingleton().LogD("Adt-Vungle", "Vungle Video ad load failed "+throwable.getMessage());
     }
 
     @Override
-    public void onAutoCacheAdAvailable(String s) {
+    public void onAutoCacheAdAvailable(String placementId) {
 
     }
 
