@@ -70,7 +70,7 @@ public class VungleVideo extends CustomVideoEvent implements InitCallback, LoadA
 
     @Override
     public void onSuccess() {
-        Vungle.loadAd(mInstancesKey, VungleVideo.this);
+        Vungle.loadAd(mInstancesKey, this);
     }
 
     @Override
